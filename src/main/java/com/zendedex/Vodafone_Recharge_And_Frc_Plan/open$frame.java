@@ -249,7 +249,6 @@ public class open$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      open form = this.$main;
       Symbol symbol;
       try
       {
@@ -262,11 +261,10 @@ public class open$frame extends ModuleBody
         // position, here 1.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      open form = this.$main;
       Symbol symbol;
       try
       {
@@ -278,7 +276,7 @@ public class open$frame extends ModuleBody
       }
       // The Java boolean is boxed into the shared Boolean constants, so callers receive a Boolean
       // object.
-      if (form.isBoundInFormEnvironment(symbol)) {
+      if (this.$main.isBoundInFormEnvironment(symbol)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
@@ -302,14 +300,12 @@ public class open$frame extends ModuleBody
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
   {
-    open form;
     Symbol symbol;
     switch (method.selector)
     {
     default: 
       return super.apply2(method, arg1, arg2);
     case 2: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -318,10 +314,9 @@ public class open$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     case 3: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -330,9 +325,8 @@ public class open$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     case 6: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -341,7 +335,7 @@ public class open$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     case 7: 
       this.$main.addToEvents(arg1, arg2);
@@ -402,7 +396,6 @@ public class open$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      open form = this.$main;
       Component component;
       try
       {
@@ -440,7 +433,7 @@ public class open$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Boxed into the Boolean constants, just as in apply1.
-      if (form.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
