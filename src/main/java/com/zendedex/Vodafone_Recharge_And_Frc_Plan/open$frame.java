@@ -192,7 +192,7 @@ public class open$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -203,7 +203,7 @@ public class open$frame extends ModuleBody
       // its own code, and the codes decrease by one per position, as match4 shows.
       return -786431;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -222,7 +222,7 @@ public class open$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      if ((arg instanceof open))
+      if (arg instanceof open)
       {
         context.value1 = arg;
         context.proc = method;
